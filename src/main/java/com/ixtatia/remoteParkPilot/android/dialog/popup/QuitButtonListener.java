@@ -1,0 +1,23 @@
+package com.ixtatia.remoteParkPilot.android.dialog.popup;
+
+import android.view.View;
+
+/**
+ * Click handler for the quit button; it keeps a reference to the dialog it was built for.
+ */
+final class QuitButtonListener implements View.OnClickListener {
+    private ContinueQuitDialog dialog;
+
+    static {
+        __scpClassInit();
+    }
+
+    QuitButtonListener(ContinueQuitDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    static native void __scpClassInit();
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,28 @@
+package com.ixtatia.remoteParkPilot.android.dialog.popup;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+
+/**
+ * Dismiss callback that keeps the dialog, a handler and a runnable.
+ */
+final class ReconnectDismissListener implements DialogInterface.OnDismissListener {
+    private ReconnectDialog dialog;
+    private Handler handler;
+    private Runnable action;
+
+    static {
+        __scpClassInit();
+    }
+
+    ReconnectDismissListener(ReconnectDialog dialog, Handler handler, Runnable action) {
+        this.dialog = dialog;
+        this.handler = handler;
+        this.action = action;
+    }
+
+    static native void __scpClassInit();
+
+    @Override
+    public final native void onDismiss(DialogInterface dialogInterface);
+}

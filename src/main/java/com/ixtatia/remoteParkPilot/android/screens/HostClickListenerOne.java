@@ -1,0 +1,24 @@
+package com.ixtatia.remoteParkPilot.android.screens;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards to an ActionHost.
+ */
+final class HostClickListenerOne implements View.OnClickListener
+{
+    private ActionHost host;
+
+    HostClickListenerOne(final ActionHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native void onClick(final View p0);
+
+    static native void __scpClassInit();
+
+    static {
+        __scpClassInit();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixtatia.remoteParkPilot.android.screens;
+
+import android.view.View;
+
+final class LanguageConfirmListener implements View.OnClickListener {
+    private LanguageFragment fragment;
+
+    static {
+        __scpClassInit();
+    }
+
+    LanguageConfirmListener(LanguageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static native void __scpClassInit();
+
+    @Override
+    public final native void onClick(View v);
+}
