@@ -17,7 +17,7 @@ public class RpSecurity {
     /**
      * Writes its reply into out; getOutMsgLength then reports how many bytes are valid.
      */
-    public static native RpSecurity$RpSecStatus processAuthMessage(byte[] in, byte[] out);
+    public static native RpSecStatus processAuthMessage(byte[] in, byte[] out);
     public static native boolean processSentMessage(byte[] out);
     public static native boolean processReceivedMessage(byte[] in);
     /**
@@ -35,4 +35,9 @@ public class RpSecurity {
     public static native int getOutMsgLength();
     
     static native void __scpClassInit();
+
+    /** The outcome of one step of the authentication exchange. */
+    public enum RpSecStatus {
+        AUTH_SUCCESS, AUTH_COMPLETE, AUTH_FAILED
+    }
 }

@@ -8,5 +8,5 @@ import com.ixtatia.remoteParkPilot.android.dialog.popup.BaseDialog;
  * Factory with a single method that creates a dialog for a host.
  */
 public abstract class SimpleDialogFactory {
-    public abstract BaseDialog createDialog(Context context, android.support.design.h dialogHost);
+    public abstract BaseDialog a(Context context, android.support.design.h dialogHost);
 }

@@ -59,4 +59,8 @@ public class Country
    }
 
    static native void __scpClassInit();
+
+    /** A country's name. */
+    public static final class Name {
+    }
 }

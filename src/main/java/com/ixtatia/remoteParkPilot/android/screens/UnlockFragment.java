@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.ixtatia.remoteParkPilot.android.data.VehicleStore;
+import com.ixtatia.remoteParkPilot.android.db.VehicleStore;
 import com.ixtatia.remoteParkPilot.android.services.BleScanner;
 
 import java.util.ArrayList;

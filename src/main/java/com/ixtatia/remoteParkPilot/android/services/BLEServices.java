@@ -93,9 +93,10 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     int enabledCount = 0;
     int notifyCount = 0;
     Handler handler;
+    Context context;
     private IntentFilter intentFilter;
 
-    private void enableNextNotification(BluetoothGatt gatt) {
+    void enableNextNotification(BluetoothGatt gatt) {
         PreferenceWriter.writeCredential(logTag, "Enabling PM Notification");
         // Only one descriptor write may be outstanding, so each call handles at most one
         // characteristic and advances chunkIndex; the next call is expected once the previous
@@ -186,7 +187,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     /**
      * The parameter is ignored; the gatt field is what gets disconnected and closed.
      */
-    void closeGatt(BluetoothGatt bluetoothGatt) {
+    void handleDisconnect(BluetoothGatt bluetoothGatt) {
         if (gatt != null) {
             gatt.disconnect();
             // The pauses give the stack time to process disconnect before close, and close before
@@ -220,7 +221,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
      * Enables notification on one characteristic of the PM service by position; index 0 also
      * records how many characteristics there are. The index must be below the list size.
      */
-    void enableNotification(BluetoothGatt gatt, int index) {
+    void enableNotifications(BluetoothGatt gatt, int index) {
         PreferenceWriter.writeCredential(logTag, "Enabling Notifications");
         if (gatt != null && gatt.getService(pmServiceUuid) != null) {
             List<BluetoothGattCharacteristic> serviceCharacteristics = gatt.getService(pmServiceUuid).getCharacteristics();
@@ -249,7 +250,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         }
     }
 
-    void startMenuTimers(com.ixtatia.remoteParkPilot.android.ble.StateListener listener) {
+    void startTimer(com.ixtatia.remoteParkPilot.android.ble.StateListener listener) {
         // Two tasks at 200 ms and 500 ms share one Timer; each is scheduled once, not repeated.
         fastTask = new MenuStateTask(this, 200, listener);
         slowTask = new MenuStateTask(this, 500, listener);
@@ -311,9 +312,9 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         return Character.isUpperCase(first) ? str : Character.toUpperCase(first) + str.substring(1);
     }
 
-    void enablePmSecurity(BluetoothGatt gatt) {
+    void setupSecurity(BluetoothGatt gatt) {
         PreferenceWriter.writeCredential(logTag, "Enabling PM Security");
-        securityStep = "PMSecurity";
+        securityStep = "gattCallback:PMSecurity";
         if (gatt.getService(pmServiceUuid) != null) {
             BluetoothGattCharacteristic gattCharacteristic = gatt.getService(pmServiceUuid).getCharacteristic(securityUuid);
             if ((gattCharacteristic != null) && (gattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
@@ -328,7 +329,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         }
     }
 
-    void startAuthentication(BluetoothGatt gatt) {
+    void setupServices(BluetoothGatt gatt) {
         RpSecurity.reset();
         PreferenceWriter.writeCredential(logTag, "Staring Authentication");
         // The native call writes into a fixed 5120-byte buffer; only the first getOutMsgLength()
@@ -366,7 +367,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
      * Starts the notification sequence at index 0 in phase 9; nothing happens if the PM service is
      * absent.
      */
-    void findPmService(BluetoothGatt gatt) {
+    void finishPairing(BluetoothGatt gatt) {
         List<BluetoothGattService> gattServices = gatt.getServices();
         if (gattServices != null) {
             for (BluetoothGattService service : gattServices) {
@@ -382,9 +383,9 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     }
 
     /**
-     * Must follow startMenuTimers; calling it twice throws on the nulled fields.
+     * Must follow startTimer; calling it twice throws on the nulled fields.
      */
-    void stopMenuTimers() {
+    void cancelTimer() {
         fastTask.deactivate();
         slowTask.deactivate();
         fastTask = null;
@@ -456,10 +457,10 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
 
     }
 
-    private String getDeviceId()
+    private String getPhoneDeviceId()
     {
         // Returns null and may prompt for the phone permission group instead of reading the id.
-        if(Build.VERSION.SDK_INT >= 23 && !AppUtils.requiresPermissionCheck()) {
+        if(Build.VERSION.SDK_INT >= 23 && !AppUtils.b()) {
 
             if(RemoteParkingPilotActivity.isActive())
             {
@@ -474,6 +475,14 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
             return telephonyManager.getDeviceId();
 
         }
+    }
+
+    void setStatus(int status) {
+        unused = status;
+    }
+
+    void setPairingInProgress(boolean pairingInProgress) {
+        unusedFlag = pairingInProgress;
     }
 
     public final boolean isNotBonded() {
@@ -517,7 +526,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
 
     @Override
     public void onDismiss(final DialogInterface dialog) {
-        String deviceID = getDeviceId();
+        String deviceID = getPhoneDeviceId();
         if(deviceID != null)
          {
             if(remoteDevice != null)
@@ -536,7 +545,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         phase = 0;
         PreferenceWriter.writeCredential(logTag, "onStartCommand()----> currentPhase = " + phase);
 
-        Context context = this;
+        context = this;
 
         RemoteParkingPilotApplication.setContext(context);
 
@@ -547,7 +556,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
 
         telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // Need the Device ID
-        String deviceID = getDeviceId();
+        String deviceID = getPhoneDeviceId();
         if(deviceID != null)
          {
             // Fails with an exception when the id is shorter than 4 characters.
@@ -602,7 +611,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
             remoteDevice = bluetoothAdapter.getRemoteDevice(PilotManager.getInstance().getStateData().getBtAddress());
             // Since we have the right remote device, tell the native security to use persistent
             // data for this combination of the phone ID and the remote BT address.
-            String deviceId = getDeviceId();
+            String deviceId = getPhoneDeviceId();
             if(deviceId != null){
                 RpSecurityUtil.setupPersistentData(getCacheDir(), deviceId,
                         remoteDevice.getAddress());

@@ -41,7 +41,7 @@ final class BluetoothEventReceiver extends BroadcastReceiver
             {
                 // The key is marked blocked before other receivers learn that pairing was
                 // requested.
-                this.bleServices.isKeyBlocked(true);
+                this.bleServices.setPairingInProgress(true);
                 Intent pairIntent = new Intent(AppConstants.ACTION_PAIRING_REQUESTED);
                 context.sendBroadcast(pairIntent);
             }

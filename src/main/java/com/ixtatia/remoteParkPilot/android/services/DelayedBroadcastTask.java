@@ -24,7 +24,7 @@ final class DelayedBroadcastTask extends TimerTask {
         // and receiving the broadcast at the same moment may still see the old value.
         Intent pairingIntent = new Intent();
         pairingIntent.setAction(AppConstants.ACTION_VEHICLE_ADDED);
-        gattCallback.services.getServiceContext().sendBroadcast(pairingIntent);
+        gattCallback.services.context.sendBroadcast(pairingIntent);
         PilotManager.getInstance().getState().setVehicleAdded(true);
     }
 }

@@ -41,7 +41,7 @@ final class GattCallback extends BluetoothGattCallback {
     public final void onCharacteristicChanged(BluetoothGatt gatt,
                                               final BluetoothGattCharacteristic characteristic) {
         PreferenceWriter.writeCredential(services.logTag, "BluetoothGattCallback-----> onCharacteristicChanged()--------> UUID " + characteristic.getUuid().toString());
-        if (characteristic.getUuid().equals(BLEServices.pmActiveUuid)) {
+        if (characteristic.getUuid().equals(BLEServices.notifyUuidC)) {
             // The listener and the flag fire only on the change from inactive to active. Repeated
             // notifications do nothing here until the flag is cleared again.
             if (!PilotManager.getInstance().getState().isPmActive()) {
@@ -59,7 +59,7 @@ final class GattCallback extends BluetoothGattCallback {
             // The check runs only when both values are nonzero.
             if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                 if (PermissionManager
-                        .getInstance().isChoiceConfirmed(commandChoice)) {
+                        .a().a(commandChoice)) {
                     // The timer is cancelled only if one exists and started only if none does, so
                     // at most one timer runs.
                     if (services.timer != null) {
@@ -68,7 +68,7 @@ final class GattCallback extends BluetoothGattCallback {
                     PilotManager.getInstance().getState().setChoice(new c_2((byte) 6));
                 } else {
                     // The choice reset is sent only when the listener is a MenuFragment.
-                    if (PermissionManager.getInstance().isChoiceExpired() && (BLEServices.stateListener instanceof MenuFragment)) {
+                    if (PermissionManager.e() && (BLEServices.stateListener instanceof MenuFragment)) {
                         BLEServices.stateListener.onChoiceReset();
                     }
                     if (services.timer == null) {
@@ -81,19 +81,19 @@ final class GattCallback extends BluetoothGattCallback {
                 new GattService(services.getApplicationContext())
                         .handleCharacteristic(characteristic, gatt);
             }
-        } else if (characteristic.getUuid().equals(BLEServices.pmChoiceUuid)) {
+        } else if (characteristic.getUuid().equals(BLEServices.notifyUuidB)) {
             PreferenceWriter.writeCredential(services.logTag, "onCharacteristicChanged()--->REMOTE_PARK_PILOT_PM_CHOICE_CHAR");
             p commandChoice = PilotManager
                     .getInstance().getState().getCommandChoice();
             long systemTimestamp = System.currentTimeMillis();
             commandChoice.a(systemTimestamp);
-            if (!PermissionManager.getInstance().isChoiceDone()
+            if (!PermissionManager.a().d()
                     && commandChoice.a() != 0
                     && commandChoice.b() != 0
                     && !PermissionManager
-                    .getInstance().isChoiceValid(commandChoice)) {
+                    .a().b(commandChoice)) {
                 PermissionManager
-                        .getInstance().resetChoice();
+                        .a().c();
                 if (BLEServices.stateListener != null) {
                     BLEServices.stateListener.onChoiceReset();
                 }
@@ -113,8 +113,8 @@ final class GattCallback extends BluetoothGattCallback {
             }
             // Evaluated after handleCharacteristic has run, so it sees any state that call
             // changed.
-            if (characteristic.getUuid().equals(BLEServices.pmChoiceUuid)
-                    && PermissionManager.getInstance().isChoiceDone() && BLEServices.stateListener != null) {
+            if (characteristic.getUuid().equals(BLEServices.notifyUuidB)
+                    && PermissionManager.a().d() && BLEServices.stateListener != null) {
                 BLEServices.stateListener.onChoiceDone();
             }
         } else if (characteristic.getUuid().equals(BLEServices.pmFeedbackUuid)) {
@@ -136,7 +136,7 @@ final class GattCallback extends BluetoothGattCallback {
                         commandChoice.a(systemTimestamp);
                         if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                             if (PermissionManager
-                                    .getInstance().isChoiceConfirmed(commandChoice)) {
+                                    .a().a(commandChoice)) {
                                 if (services.timer != null) {
                                     services.cancelTimer();
                                 }
@@ -153,11 +153,11 @@ final class GattCallback extends BluetoothGattCallback {
                 }
                 if (characteristic.getValue() != null) {
                     new GattService(services.getApplicationContext())
-                            .handleAddonMessage(value, gatt, addonId);
+                            .handleData(value, gatt, addonId);
                 }
             }
         } else if (BLEServices.pmStatusUuid.equals(characteristic.getUuid())
-                | BLEServices.pmVehicleDataUuid.equals(characteristic.getUuid())) {
+                | BLEServices.notifyUuidD.equals(characteristic.getUuid())) {
             PreferenceWriter.writeCredential(services.logTag, "onCharacteristicChanged()--->REMOTE_PARK_PILOT_PM_SW_VER_CHAR ||REMOTE_PARK_PILOT_PM_VEH_DATA_CHAR");
             if (characteristic.getValue() != null) {
                 new GattService(services.getApplicationContext())
@@ -206,6 +206,7 @@ final class GattCallback extends BluetoothGattCallback {
                         float timeDiff = (float) ((RemoteParkingPilotActivity.pairingEndTime - RemoteParkingPilotActivity.pairingStartTime) / 1000.0F);
                         PreferenceWriter.writeCredential(services.logTag, "Total Pairing Time in secs :- " + timeDiff);
                     }
+                    services.authDone = true;
                     Intent intent = new Intent(AppConstants.ACTION_AUTH_COMPLETE);
                     services.sendBroadcast(intent);
                 }
@@ -295,9 +296,9 @@ final class GattCallback extends BluetoothGattCallback {
                     services.sendBroadcast(intent);
                 }
 
-                // handleDisconnect runs only when AppUtils.isInstalled accepts the device address.
+                // handleDisconnect runs only when AppUtils.a accepts the device address.
                 if (services.remoteDevice != null
-                        && AppUtils.isInstalled(
+                        && AppUtils.a(
                         services.remoteDevice.getAddress(), services)) {
                     services.handleDisconnect(gatt);
                 }
@@ -361,13 +362,13 @@ final class GattCallback extends BluetoothGattCallback {
                 services.setupServices(gatt);
             }
             if (services.phase == 9) {
-                services.setupParkPilotService(gatt);
+                services.enableNextNotification(gatt);
             }
         } else {
             // Compared by reference. The step is cleared before setupSecurity, so one failed write
             // leads to only one retry unless the step is set again.
             if (services.securityStep == "gattCallback:PMSecurity") {
-                services.setSecurityStep(null);
+                services.securityStep = null;
                 services.setupSecurity(gatt);
             }
         }
@@ -390,7 +391,7 @@ final class GattCallback extends BluetoothGattCallback {
             PilotManager.getInstance();
             VehicleStore vehicleStore = null;
             try {
-                vehicleStore = new VehicleStore(services.getServiceContext());
+                vehicleStore = new VehicleStore(services.context);
                 vehicleStore.open();
                 // The new record carries only the address and name, with zeros and null for the
                 // other fields.

@@ -35,12 +35,12 @@ final class MenuStateTask extends TimerTask
 		this.callback=_callback;
 	}
 
-	public final void halt()
+	public final void deactivate()
 	{
 		this.halted=true;
 	}
 
-	public final void resume()
+	public final void activate()
 	{
 		this.halted=false;
 	}
@@ -77,7 +77,7 @@ final class MenuStateTask extends TimerTask
 			 * reset the Permission flow.
 			 */
 
-			PermissionManager.getInstance().reset();
+			PermissionManager.a().c();
 			if (this.bleServices.timer != null)
 			{
 				// Cancelling the shared timer stops further runs of this task.

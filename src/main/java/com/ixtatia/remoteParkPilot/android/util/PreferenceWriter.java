@@ -22,4 +22,13 @@ public class PreferenceWriter {
 
     public static native void d(String name, String value);
 
+    /** Writes a log entry under a tag through the protected writer. */
+    public static void writeCredential(String name, String value) {
+        a(name, value);
+    }
+
+    public static void writeSetting(String name, String value) {
+        b(name, value);
+    }
+
 }

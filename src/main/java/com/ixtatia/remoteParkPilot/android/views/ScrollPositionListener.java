@@ -11,6 +11,6 @@ public interface ScrollPositionListener
 	 *
 	 * @param position Current vertical pos of the scroll.
 	 */
-	void onPositionChanged(int position);
+	void b(int position);
 
 }

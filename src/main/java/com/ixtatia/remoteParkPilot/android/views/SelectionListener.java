@@ -10,5 +10,5 @@ public interface SelectionListener
 	 *
 	 * @param _itemIndex The index of the selected item.
 	 */
-	void onItemSelected(int _itemIndex);
+	void a(int _itemIndex);
 }

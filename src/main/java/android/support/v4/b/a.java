@@ -1,0 +1,7 @@
+package android.support.v4.b;
+
+/**
+ * A language that the market offers.
+ */
+public class a {
+}

@@ -1,0 +1,7 @@
+package com.ixtatia.remoteParkPilot.android.config;
+
+/**
+ * The app's configurable resources; ConfigHelper's default is null.
+ */
+public class AppResources {
+}

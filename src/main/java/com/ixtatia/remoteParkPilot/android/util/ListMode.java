@@ -1,0 +1,8 @@
+package com.ixtatia.remoteParkPilot.android.util;
+
+/**
+ * Which stored sessions a list shows.
+ */
+public enum ListMode {
+    DEFAULT
+}
