@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import android.support.e.y;
 
+import com.fennevia.remoteParkPilot.jni.ShadowRpSecurity;
 import com.ixtatia.remoteParkPilot.android.TestSupport;
 import com.ixtatia.remoteParkPilot.android.db.VehicleStore;
 import com.ixtatia.remoteParkPilot.android.util.AppConstants;
@@ -39,6 +40,7 @@ final class BleHarness {
 
     BleHarness() {
         TestSupport.freshState();
+        ShadowRpSecurity.clearState();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         adapter.setName("Pixel 7");
