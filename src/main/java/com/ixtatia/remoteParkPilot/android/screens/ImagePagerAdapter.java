@@ -26,9 +26,9 @@ final class ImagePagerAdapter extends android.support.v4.view.w
         this.context = context;
         // The string is Context.LAYOUT_INFLATER_SERVICE, so this returns a LayoutInflater.
         this.inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
-        final SessionStore instance = SessionStore.a(context);
+        final SessionStore instance = SessionStore.getInstance(context);
         // Loads in DEFAULT mode at construction; setSource can switch the mode later.
-        this.items = instance.a(ListMode.DEFAULT);
+        this.items = instance.loadSessions(ListMode.DEFAULT);
     }
 
     @Override

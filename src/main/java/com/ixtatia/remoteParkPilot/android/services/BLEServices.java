@@ -460,7 +460,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     private String getPhoneDeviceId()
     {
         // Returns null and may prompt for the phone permission group instead of reading the id.
-        if(Build.VERSION.SDK_INT >= 23 && !AppUtils.b()) {
+        if(Build.VERSION.SDK_INT >= 23 && !AppUtils.requiresPermissionCheck()) {
 
             if(RemoteParkingPilotActivity.isActive())
             {

@@ -59,7 +59,7 @@ final class GattCallback extends BluetoothGattCallback {
             // The check runs only when both values are nonzero.
             if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                 if (PermissionManager
-                        .a().a(commandChoice)) {
+                        .getInstance().isChoiceConfirmed(commandChoice)) {
                     // The timer is cancelled only if one exists and started only if none does, so
                     // at most one timer runs.
                     if (services.timer != null) {
@@ -68,7 +68,7 @@ final class GattCallback extends BluetoothGattCallback {
                     PilotManager.getInstance().getState().setChoice(new c_2((byte) 6));
                 } else {
                     // The choice reset is sent only when the listener is a MenuFragment.
-                    if (PermissionManager.e() && (BLEServices.stateListener instanceof MenuFragment)) {
+                    if (PermissionManager.getInstance().isChoiceExpired() && (BLEServices.stateListener instanceof MenuFragment)) {
                         BLEServices.stateListener.onChoiceReset();
                     }
                     if (services.timer == null) {
@@ -87,13 +87,13 @@ final class GattCallback extends BluetoothGattCallback {
                     .getInstance().getState().getCommandChoice();
             long systemTimestamp = System.currentTimeMillis();
             commandChoice.a(systemTimestamp);
-            if (!PermissionManager.a().d()
+            if (!PermissionManager.getInstance().isChoiceDone()
                     && commandChoice.a() != 0
                     && commandChoice.b() != 0
                     && !PermissionManager
-                    .a().b(commandChoice)) {
+                    .getInstance().isChoiceValid(commandChoice)) {
                 PermissionManager
-                        .a().c();
+                        .getInstance().resetChoice();
                 if (BLEServices.stateListener != null) {
                     BLEServices.stateListener.onChoiceReset();
                 }
@@ -114,7 +114,7 @@ final class GattCallback extends BluetoothGattCallback {
             // Evaluated after handleCharacteristic has run, so it sees any state that call
             // changed.
             if (characteristic.getUuid().equals(BLEServices.notifyUuidB)
-                    && PermissionManager.a().d() && BLEServices.stateListener != null) {
+                    && PermissionManager.getInstance().isChoiceDone() && BLEServices.stateListener != null) {
                 BLEServices.stateListener.onChoiceDone();
             }
         } else if (characteristic.getUuid().equals(BLEServices.pmFeedbackUuid)) {
@@ -136,7 +136,7 @@ final class GattCallback extends BluetoothGattCallback {
                         commandChoice.a(systemTimestamp);
                         if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                             if (PermissionManager
-                                    .a().a(commandChoice)) {
+                                    .getInstance().isChoiceConfirmed(commandChoice)) {
                                 if (services.timer != null) {
                                     services.cancelTimer();
                                 }
@@ -296,9 +296,9 @@ final class GattCallback extends BluetoothGattCallback {
                     services.sendBroadcast(intent);
                 }
 
-                // handleDisconnect runs only when AppUtils.a accepts the device address.
+                // handleDisconnect runs only when AppUtils.isInstalled accepts the device address.
                 if (services.remoteDevice != null
-                        && AppUtils.a(
+                        && AppUtils.isInstalled(
                         services.remoteDevice.getAddress(), services)) {
                     services.handleDisconnect(gatt);
                 }

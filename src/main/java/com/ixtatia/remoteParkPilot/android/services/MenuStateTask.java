@@ -77,7 +77,7 @@ final class MenuStateTask extends TimerTask
 			 * reset the Permission flow.
 			 */
 
-			PermissionManager.a().c();
+			PermissionManager.getInstance().reset();
 			if (this.bleServices.timer != null)
 			{
 				// Cancelling the shared timer stops further runs of this task.

@@ -98,4 +98,12 @@ public class AppUtils {
 
     public static native void e(String source);
 
+    public static boolean requiresPermissionCheck() {
+        return b();
+    }
+
+    public static boolean isInstalled(String source, Context target) {
+        return a(source, target);
+    }
+
 }

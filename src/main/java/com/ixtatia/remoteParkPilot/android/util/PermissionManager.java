@@ -61,4 +61,33 @@ public class PermissionManager {
 
     public final native boolean d();
 
+    public static PermissionManager getInstance() {
+        return a();
+    }
+
+    public final boolean isChoiceConfirmed(android.support.v4.e.p request) {
+        return a(request);
+    }
+
+    public final boolean isChoiceValid(android.support.v4.e.p request) {
+        return b(request);
+    }
+
+    public final boolean isChoiceDone() {
+        return d();
+    }
+
+    public final boolean isChoiceExpired() {
+        return e();
+    }
+
+    /** Resets the permission flow, and with it the choice. */
+    public final void reset() {
+        c();
+    }
+
+    public final void resetChoice() {
+        c();
+    }
+
 }

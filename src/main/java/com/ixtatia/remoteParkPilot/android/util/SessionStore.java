@@ -33,4 +33,12 @@ public class SessionStore {
 
     public final native List<android.support.v4.e.o> a(ListMode mode);
 
+    public static SessionStore getInstance(Context context) {
+        return a(context);
+    }
+
+    public final List<android.support.v4.e.o> loadSessions(ListMode mode) {
+        return a(mode);
+    }
+
 }
