@@ -595,7 +595,17 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         authenticator = new android.support.c.a.h();
 
         if (remoteDevice != null) {
+            // A start while running releases the earlier connection before the new one is made.
+            if (gatt != null) {
+                gatt.disconnect();
+                gatt.close();
+                gatt = null;
+            }
             remoteDevice = null;
+        }
+        // An earlier start's registration is dropped, so each broadcast is handled once.
+        if (intentFilter != null) {
+            unregisterReceiver(bondReceiver);
         }
         intentFilter = new IntentFilter();
         intentFilter.addAction("android.bluetooth.device.action.PAIRING_REQUEST");
@@ -603,7 +613,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         intentFilter.addAction(AppConstants.ACTION_BLE_REQUEST);
         intentFilter.addAction(AppConstants.ACTION_NOTIFICATION_STEP);
 
-        // Registered on every start; onDestroy unregisters once.
+        // Registered on every start; onDestroy unregisters it.
         registerReceiver(bondReceiver, intentFilter);
         if (PilotManager.getInstance().getStateData().getBtAddress() != null) {
             bluetoothManager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);

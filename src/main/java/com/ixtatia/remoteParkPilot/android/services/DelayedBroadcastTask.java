@@ -20,11 +20,11 @@ final class DelayedBroadcastTask extends TimerTask {
 
     @Override
     public final void run() {
-        // The broadcast goes out before the vehicle-added flag is set. Anything reading the flag
-        // and receiving the broadcast at the same moment may still see the old value.
+        // The vehicle-added flag is set before the broadcast goes out, so a receiver reading it
+        // sees the new value.
+        PilotManager.getInstance().getState().setVehicleAdded(true);
         Intent pairingIntent = new Intent();
         pairingIntent.setAction(AppConstants.ACTION_VEHICLE_ADDED);
         gattCallback.services.context.sendBroadcast(pairingIntent);
-        PilotManager.getInstance().getState().setVehicleAdded(true);
     }
 }

@@ -231,7 +231,7 @@ final class GattCallback extends BluetoothGattCallback {
                 // security.
                 services.phase = 1;
                 // Discovery is started again only when bonded. Otherwise it starts from
-                // onConnectionStateChange once a state change arrives.
+                // onConnectionStateChange once a successful connect arrives.
                 if (services.remoteDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
                     gatt.discoverServices();
                 }
@@ -256,9 +256,10 @@ final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status,
                                               int newState) {
-        // For a device that is not bonded, every state change triggers service discovery, whatever
-        // the status or new state.
-        if (services.remoteDevice.getBondState() == BluetoothDevice.BOND_BONDED) {
+        // For a device that is not bonded, a successful connect only starts service discovery;
+        // other states and failed statuses are handled as for a bonded device.
+        if (services.remoteDevice.getBondState() == BluetoothDevice.BOND_BONDED
+                || status != BluetoothGatt.GATT_SUCCESS || newState != BluetoothProfile.STATE_CONNECTED) {
             if (status == BluetoothGatt.GATT_SUCCESS
                     && newState == BluetoothProfile.STATE_CONNECTED) {
                 PreferenceWriter.writeCredential(services.logTag,

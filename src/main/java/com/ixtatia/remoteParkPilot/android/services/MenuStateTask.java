@@ -53,6 +53,11 @@ final class MenuStateTask extends TimerTask
 	@Override
 	public final void run()
 	{
+		// A deactivated task does nothing, even if the timer still runs it.
+		if (this.halted)
+		{
+			return;
+		}
 		// 4 is the MENU app state
 		PilotManager.getInstance().getSession().sendAppState(new c_2((byte) 4));
 		PreferenceWriter.writeCredential(this.bleServices.logTag,"Sending APPState as MENU");

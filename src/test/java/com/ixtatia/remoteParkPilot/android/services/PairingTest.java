@@ -42,6 +42,32 @@ public class PairingTest {
     }
 
     @Test
+    public void startingAgainReleasesTheEarlierConnectionAndPairsOnTheNewOne() {
+        harness.start();
+        ParkingModuleGatt first = harness.module;
+        harness.service.onStartCommand(new Intent().putExtra("BT_ADDRESS", BleHarness.ADDRESS).putExtra("BT_NAME", "PM-Test"), 0, 2);
+        assertTrue(first.isClosed());
+        harness.module = ParkingModuleGatt.of(harness.device);
+        harness.module.notifyConnection(BleHarness.ADDRESS);
+        BleHarness.idle();
+        ParkingModuleGatt.bond(harness.app, harness.device);
+        BleHarness.idle();
+        assertEquals(1, harness.count(AppConstants.ACTION_PAIRING_REQUESTED));
+        assertEquals(1, harness.count(AppConstants.ACTION_AUTH_COMPLETE));
+    }
+
+    @Test
+    public void aFailedLinkToADeviceNotYetBondedIsClosedAndAnnounced() {
+        harness.start();
+        harness.module.notifyConnection(BleHarness.ADDRESS);
+        BleHarness.idle();
+        harness.module.dropConnection(8);
+        BleHarness.idle();
+        assertTrue(harness.module.isClosed());
+        assertEquals(1, harness.count(AppConstants.ACTION_CLOSE_GATT));
+    }
+
+    @Test
     public void bondingAnnouncesPairingAndBondAndDiscoversServices() {
         harness.pair();
         assertTrue(harness.broadcasts().containsAll(Arrays.asList(AppConstants.ACTION_PAIRING_REQUESTED, AppConstants.ACTION_BONDED)));

@@ -126,6 +126,15 @@ public class ParkingTest {
     }
 
     @Test
+    public void aCancelledMenuTimerSendsNoMenuState() {
+        harness.service.startTimer(null);
+        MenuStateTask fast = harness.service.fastTask;
+        harness.service.cancelTimer();
+        fast.run();
+        assertNull(read(PilotManager.getInstance().getSession(), "appState"));
+    }
+
+    @Test
     public void disconnectSwitchesNotificationsOffClosesAndRecordsIt() {
         harness.module.dropConnection(8);
         BleHarness.idle();
