@@ -613,7 +613,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         intentFilter.addAction(AppConstants.ACTION_BLE_REQUEST);
         intentFilter.addAction(AppConstants.ACTION_NOTIFICATION_STEP);
 
-        // Registered on every start; onDestroy unregisters it.
+        // Registered on every start; onDestroy unregisters once.
         registerReceiver(bondReceiver, intentFilter);
         if (PilotManager.getInstance().getStateData().getBtAddress() != null) {
             bluetoothManager = (BluetoothManager) getSystemService(BLUETOOTH_SERVICE);

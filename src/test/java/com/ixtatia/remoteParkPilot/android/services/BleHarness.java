@@ -57,6 +57,12 @@ final class BleHarness {
         return service;
     }
 
+    /** Starts the running service again, as the menu's connect does; the module is the new connection's. */
+    void restart() {
+        controller.startCommand(0, 2);
+        module = ParkingModuleGatt.of(device);
+    }
+
     /** Ends the service, so that another can take the module. */
     void stop() {
         controller.destroy();

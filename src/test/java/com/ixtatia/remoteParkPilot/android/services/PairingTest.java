@@ -45,9 +45,8 @@ public class PairingTest {
     public void startingAgainReleasesTheEarlierConnectionAndPairsOnTheNewOne() {
         harness.start();
         ParkingModuleGatt first = harness.module;
-        harness.service.onStartCommand(new Intent().putExtra("BT_ADDRESS", BleHarness.ADDRESS).putExtra("BT_NAME", "PM-Test"), 0, 2);
+        harness.restart();
         assertTrue(first.isClosed());
-        harness.module = ParkingModuleGatt.of(harness.device);
         harness.module.notifyConnection(BleHarness.ADDRESS);
         BleHarness.idle();
         ParkingModuleGatt.bond(harness.app, harness.device);
