@@ -59,10 +59,10 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     static final UUID clientConfigUuid;
     static final UUID pmServiceUuid;
     static final UUID pmStatusUuid;
-    static final UUID notifyUuidB;
-    static final UUID notifyUuidC;
+    static final UUID pmChoiceUuid;
+    static final UUID pmActiveUuid;
     static final UUID pmFeedbackUuid;
-    public static final UUID notifyUuidD;
+    public static final UUID pmVehicleDataUuid;
     static final UUID deviceNameUuid;
     static final UUID writeUuid;
     static final UUID securityUuid;
@@ -81,14 +81,14 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     private TelephonyManager telephonyManager;
     android.support.c.a.h authenticator;
     ArrayList<byte[]> pendingChunks = new ArrayList<>();
-    int chunkIndex;
+    int characteristicIndex;
     final String logTag = BLEServices.class.getSimpleName();
     int phase = 0;
     String securityStep = null;
     private final int initialState = 1;
     boolean authDone = false;
-    private int unused = 0;
-    private boolean unusedFlag = false;
+    private int status = 0;
+    private boolean pairingInProgress = false;
     boolean pmFeedbackEnabled = false;
     int enabledCount = 0;
     int notifyCount = 0;
@@ -99,16 +99,16 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     void enableNextNotification(BluetoothGatt gatt) {
         PreferenceWriter.writeCredential(logTag, "Enabling PM Notification");
         // Only one descriptor write may be outstanding, so each call handles at most one
-        // characteristic and advances chunkIndex; the next call is expected once the previous
-        // write completes.
-        if (chunkIndex < characteristics.size()) {
-            BluetoothGattCharacteristic gattCharacteristic = characteristics.get(chunkIndex);
+        // characteristic and advances characteristicIndex; the next call is expected once the
+        // previous write completes.
+        if (characteristicIndex < characteristics.size()) {
+            BluetoothGattCharacteristic gattCharacteristic = characteristics.get(characteristicIndex);
             if (gattCharacteristic != null) {
                 UUID uuid = gattCharacteristic.getUuid();
                 // Only these four characteristics get notifications here; the status
                 // characteristic is handled last, after the list is exhausted.
-                if (uuid.equals(notifyUuidC) || uuid.equals(pmFeedbackUuid) ||
-                        uuid.equals(notifyUuidB) || uuid.equals(notifyUuidD)) {
+                if (uuid.equals(pmActiveUuid) || uuid.equals(pmFeedbackUuid) ||
+                        uuid.equals(pmChoiceUuid) || uuid.equals(pmVehicleDataUuid)) {
                     if(uuid.equals(pmFeedbackUuid)){
                         pmFeedbackEnabled = true;
                         PilotManager.getInstance().getStateData().setPmFeedbackEnabled(pmFeedbackEnabled);
@@ -116,20 +116,20 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
                 } else {
                     // Characteristics outside the set are skipped by recursion, so a service with
                     // many unrelated characteristics recurses once per skipped entry.
-                    chunkIndex += 1;
+                    characteristicIndex += 1;
                     enableNextNotification(gatt);
                     return;
                 }
                 // When a listed characteristic lacks the notify property or the config descriptor,
-                // chunkIndex is not advanced and no write is issued, so the sequence stops on that
-                // entry.
+                // characteristicIndex is not advanced and no write is issued, so the sequence stops on
+                // that entry.
                 if ((gattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                     gatt.setCharacteristicNotification(gattCharacteristic, true);
                     BluetoothGattDescriptor gattDescriptor = gattCharacteristic.getDescriptor(clientConfigUuid);
                     if (gattDescriptor != null) {
                         gattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         gatt.writeDescriptor(gattDescriptor);
-                        chunkIndex += 1;
+                        characteristicIndex += 1;
                     }
                 }
             }
@@ -374,7 +374,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
                 if (service.getUuid().equals(pmServiceUuid)) {
                     characteristics = service.getCharacteristics();
                     phase = 9;
-                    chunkIndex = 0;
+                    characteristicIndex = 0;
                     enableNextNotification(gatt);
                     return;
                 }
@@ -439,9 +439,9 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         writeUuid = UUID.fromString("f000DA11-0451-4000-b000-000000000000");
         deviceNameUuid = UUID.fromString("f000DA1B-0451-4000-b000-000000000000");
         UUID.fromString("f000DA20-0451-4000-b000-000000000000");
-        notifyUuidD = UUID.fromString("f000DA1A-0451-4000-b000-000000000000");
-        notifyUuidB = UUID.fromString("f000DA19-0451-4000-b000-000000000000");
-        notifyUuidC = UUID.fromString("f000DA18-0451-4000-b000-000000000000");
+        pmVehicleDataUuid = UUID.fromString("f000DA1A-0451-4000-b000-000000000000");
+        pmChoiceUuid = UUID.fromString("f000DA19-0451-4000-b000-000000000000");
+        pmActiveUuid = UUID.fromString("f000DA18-0451-4000-b000-000000000000");
         pmStatusUuid = UUID.fromString("f000DA17-0451-4000-b000-000000000000");
         securityUuid = UUID.fromString("f000DA16-0451-4000-b000-000000000000");
         pmFeedbackUuid = UUID.fromString("f000DA1C-0451-4000-b000-000000000000");
@@ -478,11 +478,11 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     }
 
     void setStatus(int status) {
-        unused = status;
+        this.status = status;
     }
 
     void setPairingInProgress(boolean pairingInProgress) {
-        unusedFlag = pairingInProgress;
+        this.pairingInProgress = pairingInProgress;
     }
 
     public final boolean isNotBonded() {

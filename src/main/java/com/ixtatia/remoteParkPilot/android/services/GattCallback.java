@@ -41,7 +41,7 @@ final class GattCallback extends BluetoothGattCallback {
     public final void onCharacteristicChanged(BluetoothGatt gatt,
                                               final BluetoothGattCharacteristic characteristic) {
         PreferenceWriter.writeCredential(services.logTag, "BluetoothGattCallback-----> onCharacteristicChanged()--------> UUID " + characteristic.getUuid().toString());
-        if (characteristic.getUuid().equals(BLEServices.notifyUuidC)) {
+        if (characteristic.getUuid().equals(BLEServices.pmActiveUuid)) {
             // The listener and the flag fire only on the change from inactive to active. Repeated
             // notifications do nothing here until the flag is cleared again.
             if (!PilotManager.getInstance().getState().isPmActive()) {
@@ -81,7 +81,7 @@ final class GattCallback extends BluetoothGattCallback {
                 new GattService(services.getApplicationContext())
                         .handleCharacteristic(characteristic, gatt);
             }
-        } else if (characteristic.getUuid().equals(BLEServices.notifyUuidB)) {
+        } else if (characteristic.getUuid().equals(BLEServices.pmChoiceUuid)) {
             PreferenceWriter.writeCredential(services.logTag, "onCharacteristicChanged()--->REMOTE_PARK_PILOT_PM_CHOICE_CHAR");
             p commandChoice = PilotManager
                     .getInstance().getState().getCommandChoice();
@@ -113,7 +113,7 @@ final class GattCallback extends BluetoothGattCallback {
             }
             // Evaluated after handleCharacteristic has run, so it sees any state that call
             // changed.
-            if (characteristic.getUuid().equals(BLEServices.notifyUuidB)
+            if (characteristic.getUuid().equals(BLEServices.pmChoiceUuid)
                     && PermissionManager.getInstance().isChoiceDone() && BLEServices.stateListener != null) {
                 BLEServices.stateListener.onChoiceDone();
             }
@@ -157,7 +157,7 @@ final class GattCallback extends BluetoothGattCallback {
                 }
             }
         } else if (BLEServices.pmStatusUuid.equals(characteristic.getUuid())
-                | BLEServices.notifyUuidD.equals(characteristic.getUuid())) {
+                | BLEServices.pmVehicleDataUuid.equals(characteristic.getUuid())) {
             PreferenceWriter.writeCredential(services.logTag, "onCharacteristicChanged()--->REMOTE_PARK_PILOT_PM_SW_VER_CHAR ||REMOTE_PARK_PILOT_PM_VEH_DATA_CHAR");
             if (characteristic.getValue() != null) {
                 new GattService(services.getApplicationContext())
