@@ -24,7 +24,7 @@ public abstract class LanguageSelection implements ILanguage
     * Reads the application singleton at construction, so the application instance must exist
     * before any subclass is created.
     */
-   protected SharedPreferences preferences = RemoteParkingPilotApplication.getInstance().getSharedPreferences("RppPrefsFile", 0);
+   protected SharedPreferences preferences = RemoteParkingPilotApplication.getInstance().getSharedPreferences("RppPrefsFile", Context.MODE_PRIVATE);
    /**
     * Package-private and set by each subclass constructor.
     */

@@ -24,8 +24,7 @@ final class ImagePagerAdapter extends android.support.v4.view.w
         super();
         this.fragment = fragment;
         this.context = context;
-        // The string is Context.LAYOUT_INFLATER_SERVICE, so this returns a LayoutInflater.
-        this.inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final SessionStore instance = SessionStore.getInstance(context);
         // Loads in DEFAULT mode at construction; setSource can switch the mode later.
         this.items = instance.loadSessions(ListMode.DEFAULT);

@@ -29,7 +29,7 @@ final class VehicleListAdapter2 extends ArrayAdapter<MarketInfo>
         // getView override.
         super(context, 0, items);
         this.host = host;
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The same list is shared with the ArrayAdapter base class, so changes to it show up in
         // both.
         this.items = items;

@@ -1,5 +1,6 @@
 package com.ixtatia.remoteParkPilot.android.services;
 
+import android.Manifest;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -37,7 +38,6 @@ import com.fennevia.remoteParkPilot.jni.RpSecurityUtil;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
-import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -177,8 +177,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
                 // Always 20 bytes: shorter names are padded with spaces, longer ones cut, e.g.
                 // "Pixel 7" becomes 7 bytes plus 13 spaces.
                 gattCharacteristic.setValue(padToBytes(name));
-                // Write type 1 is write-without-response.
-                gattCharacteristic.setWriteType(1);
+                gattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                 gatt.writeCharacteristic(gattCharacteristic);
             }
         }
@@ -262,7 +261,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     }
 
     public static void removeBond(String deviceAddress, Context context) {
-        BluetoothDevice device = ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter().getRemoteDevice(deviceAddress);
+        BluetoothDevice device = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter().getRemoteDevice(deviceAddress);
         try {
             // removeBond is reached by reflection; any failure is only printed.
             device.getClass().getMethod("removeBond", (Class[]) null).invoke(device, (Object[]) null);
@@ -280,7 +279,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
             BluetoothGattCharacteristic gattCharacteristic = gatt.getService(pmServiceUuid).getCharacteristic(serviceUUID);
             if ((gattCharacteristic != null) && (pendingChunks.size() > 0) && gattCharacteristic.setValue(pendingChunks.get(0))) {
                 android.support.c.a.h.d(pendingChunks.get(0));
-                gattCharacteristic.setWriteType(1);
+                gattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                 if (gatt.writeCharacteristic(gattCharacteristic)) {
                     pendingChunks.remove(0);
                 }
@@ -354,7 +353,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
      */
     static boolean isAscii(String v) {
         byte[] bytearray = v.getBytes();
-        CharsetDecoder d = Charset.forName("US-ASCII").newDecoder();
+        CharsetDecoder d = StandardCharsets.US_ASCII.newDecoder();
         try {
             d.decode(ByteBuffer.wrap(bytearray));
         } catch (CharacterCodingException e) {
@@ -460,12 +459,12 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     private String getPhoneDeviceId()
     {
         // Returns null and may prompt for the phone permission group instead of reading the id.
-        if(Build.VERSION.SDK_INT >= 23 && !AppUtils.requiresPermissionCheck()) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !AppUtils.requiresPermissionCheck()) {
 
             if(RemoteParkingPilotActivity.isActive())
             {
                 PermissionDialogs.getInstance().requestPermission( (RemoteParkingPilotActivity) RemoteParkingPilotApplication.getCurrentActivity(),
-                        "android.permission-group.PHONE");
+                        Manifest.permission_group.PHONE);
             }
 
             return null;
@@ -608,8 +607,8 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
             unregisterReceiver(bondReceiver);
         }
         intentFilter = new IntentFilter();
-        intentFilter.addAction("android.bluetooth.device.action.PAIRING_REQUEST");
-        intentFilter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
+        intentFilter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
+        intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         intentFilter.addAction(AppConstants.ACTION_BLE_REQUEST);
         intentFilter.addAction(AppConstants.ACTION_NOTIFICATION_STEP);
 
