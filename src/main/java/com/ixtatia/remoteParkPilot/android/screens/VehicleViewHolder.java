@@ -20,7 +20,7 @@ final class VehicleViewHolder
 
     VehicleViewHolder(final VehiclePagerAdapter adapter, final View view) {
         this.adapter = adapter;
-        this.vehicleImage = (ImageView)view.findViewById(R.id.authorized_vehicles_image);
+        this.vehicleImage = view.findViewById(R.id.authorized_vehicles_image);
         // While AlarmFlags.vibrating is set the image gets no click listener; otherwise it gets
         // one. The flag is read only here, so a later change does not rewire a holder that already
         // exists.
@@ -31,8 +31,8 @@ final class VehicleViewHolder
             // The listener is bound to the adapter's fragment, not to the adapter itself.
             this.vehicleImage.setOnClickListener(new ImageClickListener(adapter.fragment, (byte) 0));
         }
-        this.unlockText = (TextView)view.findViewById(R.id.authorized_vehicle_unlock_car_text);
-        this.disabledImage = (ImageView)view.findViewById(R.id.disable_vehicles_image);
-        this.unavailableText = (TextView)view.findViewById(R.id.txt_vehicle_image_unavialable);
+        this.unlockText = view.findViewById(R.id.authorized_vehicle_unlock_car_text);
+        this.disabledImage = view.findViewById(R.id.disable_vehicles_image);
+        this.unavailableText = view.findViewById(R.id.txt_vehicle_image_unavialable);
     }
 }

@@ -501,7 +501,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PermissionDialogs.getInstance().setOnDismissListener((DialogInterface.OnDismissListener) null);
+        PermissionDialogs.getInstance().setOnDismissListener(null);
         PreferenceWriter.writeCredential(logTag, "in onDestroy()");
         // Stops pending delayed messages of type 1 before the connection is torn down.
         handler.removeMessages(1);
@@ -581,15 +581,13 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         try {
             packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             // Only the low 8 bits of the version code are kept.
-            byte versionCode = (byte) packageInfo.versionCode;
-            PilotManager.getInstance().getStateData().setVersionCode(versionCode);
+            PilotManager.getInstance().getStateData().setVersionCode((byte) packageInfo.versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
         // Device OS Version
-        int osVersion = Build.VERSION.SDK_INT;
-        PilotManager.getInstance().getStateData().setOsVersion(osVersion);
+        PilotManager.getInstance().getStateData().setOsVersion(Build.VERSION.SDK_INT);
 
         authenticator = new android.support.c.a.h();
 

@@ -42,8 +42,7 @@ final class BluetoothEventReceiver extends BroadcastReceiver
                 // The key is marked blocked before other receivers learn that pairing was
                 // requested.
                 this.bleServices.setPairingInProgress(true);
-                Intent pairIntent = new Intent(AppConstants.ACTION_PAIRING_REQUESTED);
-                context.sendBroadcast(pairIntent);
+                context.sendBroadcast(new Intent(AppConstants.ACTION_PAIRING_REQUESTED));
             }
             if (intent.getAction() == BluetoothDevice.ACTION_BOND_STATE_CHANGED)
             {

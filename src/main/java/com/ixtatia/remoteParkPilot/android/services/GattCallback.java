@@ -54,8 +54,7 @@ final class GattCallback extends BluetoothGattCallback {
             p commandChoice = PilotManager
                     .getInstance().getState().getCommandChoice();
             // The current time is passed to the choice before the checks below read it.
-            long systemTimestamp = System.currentTimeMillis();
-            commandChoice.a(systemTimestamp);
+            commandChoice.a(System.currentTimeMillis());
             // The check runs only when both values are nonzero.
             if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                 if (PermissionManager
@@ -85,8 +84,7 @@ final class GattCallback extends BluetoothGattCallback {
             PreferenceWriter.writeCredential(services.logTag, "onCharacteristicChanged()--->REMOTE_PARK_PILOT_PM_CHOICE_CHAR");
             p commandChoice = PilotManager
                     .getInstance().getState().getCommandChoice();
-            long systemTimestamp = System.currentTimeMillis();
-            commandChoice.a(systemTimestamp);
+            commandChoice.a(System.currentTimeMillis());
             if (!PermissionManager.getInstance().isChoiceDone()
                     && commandChoice.a() != 0
                     && commandChoice.b() != 0
@@ -132,8 +130,7 @@ final class GattCallback extends BluetoothGattCallback {
                             || PilotManager.getInstance().getState().getSystemStatus().getCode() == 6) {
                         p commandChoice = PilotManager
                                 .getInstance().getState().getCommandChoice();
-                        long systemTimestamp = System.currentTimeMillis();
-                        commandChoice.a(systemTimestamp);
+                        commandChoice.a(System.currentTimeMillis());
                         if (commandChoice.a() != 0 && commandChoice.b() != 0) {
                             if (PermissionManager
                                     .getInstance().isChoiceConfirmed(commandChoice)) {
@@ -203,12 +200,11 @@ final class GattCallback extends BluetoothGattCallback {
                         RemoteParkingPilotActivity.pairingEndTime = System.currentTimeMillis();
                         PreferenceWriter.writeCredential(services.logTag, "Pairing End Time :-" + RemoteParkingPilotActivity.pairingEndTime);
                         // elapsed pairing time in seconds
-                        float timeDiff = (float) ((RemoteParkingPilotActivity.pairingEndTime - RemoteParkingPilotActivity.pairingStartTime) / 1000.0F);
+                        float timeDiff = (RemoteParkingPilotActivity.pairingEndTime - RemoteParkingPilotActivity.pairingStartTime) / 1000.0F;
                         PreferenceWriter.writeCredential(services.logTag, "Total Pairing Time in secs :- " + timeDiff);
                     }
                     services.authDone = true;
-                    Intent intent = new Intent(AppConstants.ACTION_AUTH_COMPLETE);
-                    services.sendBroadcast(intent);
+                    services.sendBroadcast(new Intent(AppConstants.ACTION_AUTH_COMPLETE));
                 }
             }
         }

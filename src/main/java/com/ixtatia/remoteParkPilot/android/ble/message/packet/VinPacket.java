@@ -30,13 +30,13 @@ public final class VinPacket extends Packet {
                     vinPart1[index] = data[i];
                     index++;
                 }
-                String p = null;
+                String numberPart1 = null;
                 try {
-                    p = new String(vinPart1, "UTF-8");
+                    numberPart1 = new String(vinPart1, "UTF-8");
                     // Logs and stores only when decoding succeeds; an encoding failure is written
                     // to preferences instead.
-                    PilotManager.getInstance().getVehicleInfo().setVinPart1(p);
-                    Log.d("VIN_NUMBER", "PMAddOnData: " + p);
+                    PilotManager.getInstance().getVehicleInfo().setVinPart1(numberPart1);
+                    Log.d("VIN_NUMBER", "PMAddOnData: " + numberPart1);
                 } catch (UnsupportedEncodingException e) {
                     PreferenceWriter.writeSetting("PMAddOnData", e.getMessage());
                 }
@@ -59,18 +59,8 @@ public final class VinPacket extends Packet {
                 }
 
                 // Bytes are masked with 0xFF before shifting so negative bytes do not sign-extend.
-                int int11 = (data[6] & 0xFF) << 16;
-
-                int int12 = (data[7] & 0xFF) << 8;
-
-                int int13 = (data[8] & 0xFF);
-
-                int int21 = int11 | int12;
-
                 // Big-endian 24-bit value, for example 0x00 0x30 0x39 gives 12345.
-                int int31 = int21 | int13;
-
-                String numberPart3= String.valueOf(int31);
+                String numberPart3= String.valueOf(((data[6] & 0xFF) << 16) | ((data[7] & 0xFF) << 8) | (data[8] & 0xFF));
 
                 // Left-pad the numeric part with zeros to six digits
                 if(numberPart3!=null && numberPart3.length()<6){
