@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1: the Application and the launcher Activity come up with the home screen. */
+/** The Application and the launcher Activity come up with the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 2 to 6: connect, bond, phone name, authentication, storing the vehicle and its notifications. */
+/** Connect, bond, phone name, authentication, storing the vehicle and its notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
     private final BleHarness harness = new BleHarness();

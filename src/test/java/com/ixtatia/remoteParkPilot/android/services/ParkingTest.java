@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-/** Jobs 7 to 11: notifications, menu timers, disconnect, bond removal and the phone permission. */
+/** Notifications, menu timers, disconnect, bond removal and the phone permission. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ProtectedAnswers.PermissionManagerInstance.class, ProtectedAnswers.RecordingGattService.class})
 public class ParkingTest {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: frames decoded into the vehicle info and the packets' fields. */
+/** Frames decoded into the vehicle info and the packets' fields. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketTest {
     private PilotManager.VehicleInfo info;
