@@ -20,11 +20,6 @@ public class AssetsProvider extends ContentProvider {
 
     private static native String a(Uri uri);
 
-    {
-        // The name is kept only in a local and then dropped.
-        String simpleName = AssetsProvider.class.getSimpleName();
-    }
-
     @Override
     public native boolean onCreate();
 

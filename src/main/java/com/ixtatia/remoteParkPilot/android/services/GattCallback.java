@@ -336,12 +336,7 @@ final class GattCallback extends BluetoothGattCallback {
                     intent.setAction(AppConstants.ACTION_DISCONNECTED);
                     services.sendBroadcast(intent);
                 }
-                if (PilotManager.getInstance().getState().getSystemStatus().getCode() != 8) {
-                    services.handleDisconnect(gatt);
-
-                } else {
-                    services.handleDisconnect(gatt);
-                }
+                services.handleDisconnect(gatt);
             }
         } else {
             gatt.discoverServices();
@@ -385,7 +380,6 @@ final class GattCallback extends BluetoothGattCallback {
             services.setupServices(gatt);
         } else if (services.phase == 3) {
             PreferenceWriter.writeCredential(services.logTag, "BluetoothGattCallback----->Adding Default Vehicle");
-            PilotManager.getInstance();
             VehicleStore vehicleStore = null;
             try {
                 vehicleStore = new VehicleStore(services.context);
