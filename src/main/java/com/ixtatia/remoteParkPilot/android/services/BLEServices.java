@@ -27,6 +27,7 @@ import android.telephony.TelephonyManager;
 
 import com.ixtatia.remoteParkPilot.android.RemoteParkingPilotApplication;
 import com.ixtatia.remoteParkPilot.android.activities.RemoteParkingPilotActivity;
+import com.ixtatia.remoteParkPilot.android.ble.StateListener;
 import com.ixtatia.remoteParkPilot.android.dialogs.PermissionDialogs;
 import com.ixtatia.remoteParkPilot.android.util.AppConstants;
 import com.ixtatia.remoteParkPilot.android.util.AppUtils;
@@ -66,7 +67,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
     static final UUID deviceNameUuid;
     static final UUID writeUuid;
     static final UUID securityUuid;
-    static com.ixtatia.remoteParkPilot.android.ble.StateListener stateListener;
+    static StateListener stateListener;
 
 
     List<BluetoothGattCharacteristic> characteristics;
@@ -157,7 +158,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         }
     }
 
-    public static void setStateListener(com.ixtatia.remoteParkPilot.android.ble.StateListener stateListener) {
+    public static void setStateListener(StateListener stateListener) {
         BLEServices.stateListener = stateListener;
     }
 
@@ -249,7 +250,7 @@ public class BLEServices extends Service implements DialogInterface.OnDismissLis
         }
     }
 
-    void startTimer(com.ixtatia.remoteParkPilot.android.ble.StateListener listener) {
+    void startTimer(StateListener listener) {
         // Two tasks at 200 ms and 500 ms share one Timer; each is scheduled once, not repeated.
         fastTask = new MenuStateTask(this, 200, listener);
         slowTask = new MenuStateTask(this, 500, listener);
